@@ -1,0 +1,33 @@
+package net.mcreator.bluepets.entity.renderer;
+
+import net.mcreator.bluepets.entity.BlueGhastEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.GhastModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class BlueGhastRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(BlueGhastEntity.entity, renderManager -> {
+				// The stock GhastModel is used, so the texture must follow that model's UV layout.
+				// 0.5 is the shadow radius.
+				return new MobRenderer(renderManager, new GhastModel(), (float) 0.5) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						// Every blue ghast shares this single texture path.
+						return new ResourceLocation("blue_pets:textures/pet_ghast_skin.png");
+					}
+				};
+			});
+		}
+	}
+}
