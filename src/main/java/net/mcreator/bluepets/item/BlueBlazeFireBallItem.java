@@ -1,0 +1,76 @@
+package net.mcreator.bluepets.item;
+
+import net.mcreator.bluepets.BluePetsModElements;
+import net.mcreator.bluepets.entity.renderer.BlueBlazeFireBallRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The blue blaze's fire ball: its item and the projectile, drawn as the item.
+ */
+@BluePetsModElements.ModElement.Tag
+public class BlueBlazeFireBallItem extends BluePetsModElements.ModElement {
+	@ObjectHolder("blue_pets:blue_blaze_fire_ball")
+	public static final Item block = null;
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+			.func_220321_a(0.5f, 0.5f)).func_206830_a("blue_blaze_fire_ball").setRegistryName("blue_blaze_fire_ball");
+
+	public BlueBlazeFireBallItem(BluePetsModElements instance) {
+		super(instance, 30);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BlueBlazeFireBallRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties()).setRegistryName("blue_blaze_fire_ball"));
+		elements.entities.add(() -> arrow);
+	}
+
+	/**
+	 * On the server, fires a fire ball owned by entity from its eye height straight at the target.
+	 */
+	public static void shoot(LivingEntity entity, LivingEntity target) {
+		if (entity.field_70170_p.func_201670_d())
+			return;
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		entityarrow.func_70186_c(target.func_226277_ct_() - entity.func_226277_ct_(), target.func_226280_cw_() - entityarrow.func_226278_cu_(),
+				target.func_226281_cx_() - entity.func_226281_cx_(), 1.6f, 0);
+		entity.field_70170_p.func_217376_c(entityarrow);
+	}
+
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(block, (int) (1));
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package net.mcreator.bluepets.item;
+
+import net.mcreator.bluepets.BluePetsModElements;
+import net.mcreator.bluepets.entity.renderer.BluePocotroaEnergyBallRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The Pocotroa second form's energy ball: its item and the projectile, drawn as the item.
+ */
+@BluePetsModElements.ModElement.Tag
+public class BluePocotroaEnergyBallItem extends BluePetsModElements.ModElement {
+	@ObjectHolder("blue_pets:blue_pocotroa_energy_ball")
+	public static final Item block = null;
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
+			.func_220321_a(0.5f, 0.5f)).func_206830_a("blue_pocotroa_energy_ball").setRegistryName("blue_pocotroa_energy_ball");
+
+	public BluePocotroaEnergyBallItem(BluePetsModElements instance) {
+		super(instance, 102);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BluePocotroaEnergyBallRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties()).setRegistryName("blue_pocotroa_energy_ball"));
+		elements.entities.add(() -> arrow);
+	}
+
+	/**
+	 * On the server, fires an energy ball owned by entity from its eye height straight at the
+	 * target.
+	 */
+	public static void shoot(LivingEntity entity, LivingEntity target) {
+		if (entity.field_70170_p.func_201670_d())
+			return;
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		entityarrow.func_70186_c(target.func_226277_ct_() - entity.func_226277_ct_(), target.func_226280_cw_() - entityarrow.func_226278_cu_(),
+				target.func_226281_cx_() - entity.func_226281_cx_(), 1.6f, 0);
+		entity.field_70170_p.func_217376_c(entityarrow);
+	}
+
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(block, (int) (1));
+		}
+	}
+}

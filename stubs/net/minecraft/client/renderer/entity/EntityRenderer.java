@@ -1,0 +1,15 @@
+// Stand-in for the host (the game and its Forge loader): a plain replacement, only what blue_pets calls.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	public final EntityRendererManager manager;
+
+	protected EntityRenderer(EntityRendererManager manager) {
+		this.manager = manager;
+	}
+
+	public abstract ResourceLocation func_110775_a(T entity);
+}

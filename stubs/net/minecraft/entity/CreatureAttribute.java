@@ -1,0 +1,6 @@
+// Stand-in for the host (the game and its Forge loader): a plain replacement, only what blue_pets calls.
+package net.minecraft.entity;
+
+public class CreatureAttribute {
+	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute();
+}

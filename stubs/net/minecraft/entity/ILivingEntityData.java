@@ -1,0 +1,5 @@
+// Stand-in for the host (the game and its Forge loader): a plain replacement, only what blue_pets calls.
+package net.minecraft.entity;
+
+public interface ILivingEntityData {
+}

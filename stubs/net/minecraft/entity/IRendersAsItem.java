@@ -1,0 +1,8 @@
+// Stand-in for the host (the game and its Forge loader): a plain replacement, only what blue_pets calls.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+public interface IRendersAsItem {
+	ItemStack func_184543_l();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (the game and its Forge loader): a plain replacement, only what blue_pets calls.
+package net.minecraft.entity.ai.attributes;
+
+public class Attribute {
+	public final double defaultValue;
+
+	Attribute(double defaultValue) {
+		this.defaultValue = defaultValue;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (the game and its Forge loader): a plain replacement, only what blue_pets calls.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class WaterAvoidingRandomWalkingGoal extends RandomWalkingGoal {
+	public WaterAvoidingRandomWalkingGoal(CreatureEntity mob, double speed) {
+		super(mob, speed);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the host (the game and its Forge loader): a plain replacement, only what blue_pets calls.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.network.IPacket;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+public class PotionEntity extends ProjectileEntity {
+	private static final EntityType<PotionEntity> TYPE = EntityType.Builder.<PotionEntity>func_220322_a((type, world) -> new PotionEntity(world, 0, 0, 0),
+			EntityClassification.MISC).func_220321_a(0.25f, 0.25f).func_206830_a("potion");
+
+	public PotionEntity(World world, double x, double y, double z) {
+		super(TYPE, world);
+		func_70012_b(x, y, z, 0, 0);
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (the game and its Forge loader): a plain replacement, only what blue_pets calls.
+package net.minecraft.item;
+
+public enum ItemTier {
+	NETHERITE
+}
