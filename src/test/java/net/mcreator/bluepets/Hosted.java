@@ -11,12 +11,13 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.HostDriver;
 
-/** The mod as the host driver loads it, once per run, and fresh worlds, players and mobs for each test. */
-public final class Hosted {
+/**
+ * The mod as the host driver loads it, once per run, and fresh worlds, players and mobs for each
+ * test. Tests extend it so that the host has loaded the mod before they touch any of its classes,
+ * as the mod's own classes are only ever loaded by the host.
+ */
+public abstract class Hosted {
 	public static final HostDriver HOST = HostDriver.get();
-
-	private Hosted() {
-	}
 
 	/** A new server world of the host's server: the server's ticks tick it. */
 	public static ServerWorld serverWorld() {

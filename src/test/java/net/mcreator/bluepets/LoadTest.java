@@ -23,14 +23,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /** Job 1: the host constructs the mod, which makes its elements in sort-id order and registers all they hold. */
-class LoadTest {
+class LoadTest extends Hosted {
 	private static long countMine(IForgeRegistry<?> registry) {
 		return registry.entries().keySet().stream().filter(name -> name.getNamespace().equals("blue_pets")).count();
 	}
 
 	@Test
 	void theModLoadsItsElementsInOrderAndRegistersEverything() {
-		BluePetsMod mod = (BluePetsMod) Hosted.HOST.mod;
+		BluePetsMod mod = (BluePetsMod) HOST.mod;
 		List<Integer> sortIds = mod.elements.elements.stream().map(element -> element.sortid).collect(Collectors.toList());
 		assertEquals(35, sortIds.size());
 		assertEquals(sortIds.stream().sorted().collect(Collectors.toList()), sortIds);
