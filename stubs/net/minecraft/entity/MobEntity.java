@@ -25,7 +25,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV = 5;
 	public MovementController field_70765_h;
 	public PathNavigator field_70699_by;
-	private boolean noAI;
 	private boolean persistent;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -44,16 +43,8 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
-	public int experience() {
-		return field_70728_aV;
-	}
-
+	/** The stand-in runs no AI, so there is none to switch off. */
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
-	}
-
-	public boolean isNoAI() {
-		return noAI;
 	}
 
 	public void func_110163_bv() {

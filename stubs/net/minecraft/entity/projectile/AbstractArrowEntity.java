@@ -4,6 +4,7 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IndirectEntityDamageSource;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -48,4 +49,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 
 	protected void func_184548_a(LivingEntity target) {
 	}
+
+	protected abstract ItemStack func_184550_j();
 }

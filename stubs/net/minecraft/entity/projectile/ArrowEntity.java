@@ -3,6 +3,7 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -14,6 +15,12 @@ public class ArrowEntity extends AbstractArrowEntity {
 	public ArrowEntity(World world, double x, double y, double z) {
 		super(TYPE, world);
 		func_70012_b(x, y, z, 0, 0);
+	}
+
+	/** The stand-in has no arrow item. */
+	@Override
+	protected ItemStack func_184550_j() {
+		return ItemStack.field_190927_a;
 	}
 
 	@Override

@@ -18,6 +18,8 @@ import net.mcreator.bluepets.item.BluePocotroaEnergyBallItem;
 import net.mcreator.bluepets.item.DarkBlueZombieVillagerRangedItem;
 import net.mcreator.bluepets.item.GhastFireBallItem;
 import net.mcreator.bluepets.item.PocotroaSwordItem;
+import net.minecraft.item.ItemTier;
+import net.minecraft.item.SwordItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -42,6 +44,7 @@ class LoadTest extends Hosted {
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("blue_pets:blue_soul_sand")), BlueSoulSandBlock.block);
 		assertTrue(DarkGreyStoneBlockBlock.block != null && EyeSummonerBlockWithPower2Block.block != null);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("blue_pets:pocotroa_sword")), PocotroaSwordItem.block);
+		assertSame(ItemTier.NETHERITE, ((SwordItem) PocotroaSwordItem.block).tier);
 		for (Object holder : new Object[] {BlueBlazeFireBallItem.block, BluePocotroaEnergyBallItem.block, DarkBlueZombieVillagerRangedItem.block,
 				GhastFireBallItem.block})
 			assertTrue(holder != null);

@@ -69,7 +69,7 @@ class RenderersTest extends Hosted {
 	@Test
 	void theBlazeHeadFollowsTheLookAndItsRodsTurnWithAge() throws ReflectiveOperationException {
 		BlueBlazeRenderer.Modelblaze_wither model = new BlueBlazeRenderer.Modelblaze_wither();
-		assertEquals(12, part(model, "squares").boxes.size());
+		assertEquals(12, part(model, "squares").boxes);
 		model.func_225597_a_(null, 0, 0, 40, 90, -45);
 		assertEquals((float) Math.PI / 2, part(model, "head").field_78796_g, 1e-5);
 		assertEquals((float) -Math.PI / 4, part(model, "head").field_78795_f, 1e-5);

@@ -10,13 +10,11 @@ import net.minecraft.entity.LivingEntity;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
 	private final M model;
-	public final float shadowSize;
 	public final List<LayerRenderer<T, M>> layers = new ArrayList<>();
 
 	public LivingRenderer(EntityRendererManager manager, M model, float shadowSize) {
 		super(manager);
 		this.model = model;
-		this.shadowSize = shadowSize;
 	}
 
 	@Override

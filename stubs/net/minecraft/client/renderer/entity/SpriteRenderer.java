@@ -8,11 +8,8 @@ import net.minecraft.util.ResourceLocation;
 
 /** Draws an entity as the flat image of the item it shows. */
 public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRenderer<T> {
-	public final ItemRenderer itemRenderer;
-
 	public SpriteRenderer(EntityRendererManager manager, ItemRenderer itemRenderer) {
 		super(manager);
-		this.itemRenderer = itemRenderer;
 	}
 
 	/** Item images all sit on the block atlas. */

@@ -2,9 +2,6 @@
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {
-	public final double defaultValue;
-
-	Attribute(double defaultValue) {
-		this.defaultValue = defaultValue;
+	Attribute() {
 	}
 }

@@ -73,5 +73,10 @@ public class BluePocotroaEnergyBallItem extends BluePetsModElements.ModElement {
 		public ItemStack func_184543_l() {
 			return new ItemStack(block, (int) (1));
 		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
+		}
 	}
 }

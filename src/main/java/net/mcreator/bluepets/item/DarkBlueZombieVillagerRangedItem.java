@@ -80,6 +80,11 @@ public class DarkBlueZombieVillagerRangedItem extends BluePetsModElements.ModEle
 		}
 
 		@Override
+		protected ItemStack func_184550_j() {
+			return ItemStack.field_190927_a;
+		}
+
+		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			Entity sourceentity = this.func_234616_v_();
