@@ -25,6 +25,8 @@ public abstract class MobEntity extends LivingEntity {
 	protected int field_70728_aV = 5;
 	public MovementController field_70765_h;
 	public PathNavigator field_70699_by;
+	/** Whether the mob's AI is switched off; the stand-in runs none either way. */
+	public boolean noAI;
 	private boolean persistent;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -43,8 +45,8 @@ public abstract class MobEntity extends LivingEntity {
 	protected void func_184651_r() {
 	}
 
-	/** The stand-in runs no AI, so there is none to switch off. */
 	public void func_94061_f(boolean noAI) {
+		this.noAI = noAI;
 	}
 
 	public void func_110163_bv() {
