@@ -4,10 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.mcreator.bluepets.block.BlueSoulSandBlock;
 import net.mcreator.bluepets.block.DarkGreyStoneBlockBlock;
@@ -24,7 +28,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Job 1: the host constructs the mod, which makes its elements in sort-id order and registers all they hold. */
+/** Job 1: the host constructs the mod, which makes its elements in sort-id order and registers all they hold, each sound with its file. */
 class LoadTest extends Hosted {
 	private static long countMine(IForgeRegistry<?> registry) {
 		return registry.entries().keySet().stream().filter(name -> name.getNamespace().equals("blue_pets")).count();
@@ -40,6 +44,12 @@ class LoadTest extends Hosted {
 		assertEquals(16, countMine(ForgeRegistries.ITEMS));
 		assertEquals(14, countMine(ForgeRegistries.ENTITIES));
 		assertEquals(6, countMine(ForgeRegistries.SOUND_EVENTS));
+		JsonObject sounds = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/assets/blue_pets/sounds.json"))).getAsJsonObject();
+		for (ResourceLocation sound : ForgeRegistries.SOUND_EVENTS.entries().keySet())
+			if (sound.getNamespace().equals("blue_pets")) {
+				String file = sounds.getAsJsonObject(sound.getPath()).getAsJsonArray("sounds").get(0).getAsString();
+				assertTrue(getClass().getResource("/assets/blue_pets/sounds/" + file.substring("blue_pets:".length()) + ".ogg") != null, file);
+			}
 		assertSame(BlueBlazeEntity.entity, ForgeRegistries.ENTITIES.getValue(new ResourceLocation("blue_pets:blue_blaze")));
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("blue_pets:blue_soul_sand")), BlueSoulSandBlock.block);
 		assertTrue(DarkGreyStoneBlockBlock.block != null && EyeSummonerBlockWithPower2Block.block != null);

@@ -49,6 +49,7 @@ class RenderersTest extends Hosted {
 		EntityRenderer<?> renderer = build(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("blue_pets", mob)));
 		assertInstanceOf(MobRenderer.class, renderer);
 		assertEquals(new ResourceLocation("blue_pets", "textures/" + texture + ".png"), ((EntityRenderer<?>) renderer).func_110775_a(null));
+		assertTrue(getClass().getResource("/assets/blue_pets/textures/" + texture + ".png") != null, texture);
 	}
 
 	@ParameterizedTest
@@ -100,5 +101,6 @@ class RenderersTest extends Hosted {
 		assertEquals(1, used.size());
 		assertEquals(new ResourceLocation("blue_pets:textures/dark_blue_zombie_villager_potion_and_eyes.png"), used.get(0).texture);
 		assertTrue(used.get(0).glowing);
+		assertTrue(getClass().getResource("/assets/blue_pets/textures/dark_blue_zombie_villager_potion_and_eyes.png") != null);
 	}
 }
