@@ -276,8 +276,9 @@ public class BlueHoglinEntity extends BluePetsModElements.ModElement {
 		}
 
 		/**
-		 * Only the exact item of Blocks.field_150350_a matches. The count and any tags on the
-		 * stack are ignored, and null yields false.
+		 * Only the exact item of Blocks.field_150350_a matches, which is what an empty hand holds:
+		 * petting is how this pet is tamed, healed and bred, and nothing is used up. The count and
+		 * any tags on the stack are ignored, and null yields false.
 		 */
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null) {
