@@ -48,7 +48,7 @@ public class DarkGreyStoneBlockBlock extends BluePetsModElements.ModElement
 			// Falls back to one of itself only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

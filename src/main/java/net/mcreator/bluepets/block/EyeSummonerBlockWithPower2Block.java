@@ -48,7 +48,7 @@ public class EyeSummonerBlockWithPower2Block extends BluePetsModElements.ModElem
 			// Loot-table drops take priority; an empty list yields one of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -17,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -39,7 +38,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ActionResultType;
@@ -159,8 +157,8 @@ public class BlueBlazeEntity extends BluePetsModElements.ModElement
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 0.5, 2f, 2f, false));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, (float) 7));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, ServerPlayerEntity.class, (float) 7));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, 7f));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, ServerPlayerEntity.class, 7f));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 0.5));
 			// Shares priority 1 with LookRandomlyGoal; lower numbers win. Fires every 40 ticks (2
 			// s) within range 19. Continuation reuses the start test, so the attack drops as soon
@@ -184,24 +182,24 @@ public class BlueBlazeEntity extends BluePetsModElements.ModElement
 		{
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one extra stack on top of whatever the parent drops.
-			this.func_199701_a_(new ItemStack(Items.field_151072_bj, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151072_bj, 1));
 		}
 
 		public SoundEvent func_184639_G()
 		{
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds)
 		{
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR()
 		{
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.death"));
 		}
 
 		@Override
@@ -231,7 +229,7 @@ public class BlueBlazeEntity extends BluePetsModElements.ModElement
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP())
 						{
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP())
 						{
@@ -308,7 +306,7 @@ public class BlueBlazeEntity extends BluePetsModElements.ModElement
 			// Builds a fresh instance of the registered type and runs its initial spawn setup with
 			// reason BREEDING.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -318,7 +316,7 @@ public class BlueBlazeEntity extends BluePetsModElements.ModElement
 			// tags.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_150350_a, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_150350_a, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

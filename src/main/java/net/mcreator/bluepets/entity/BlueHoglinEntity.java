@@ -15,7 +15,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -34,7 +33,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -157,10 +155,10 @@ public class BlueHoglinEntity extends BluePetsModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 0.6, false));
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 0.6, (float) 2, (float) 2, false));
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 0.6, 2f, 2f, false));
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, (float) 7));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, ServerPlayerEntity.class, (float) 7));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 7f));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, ServerPlayerEntity.class, 7f));
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 0.5));
 		}
 
@@ -271,7 +269,7 @@ public class BlueHoglinEntity extends BluePetsModElements.ModElement {
 			// argument is not used.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a((World) serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -284,7 +282,7 @@ public class BlueHoglinEntity extends BluePetsModElements.ModElement {
 			if (stack == null) {
 				return false;
 			}
-			if (new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_150350_a, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

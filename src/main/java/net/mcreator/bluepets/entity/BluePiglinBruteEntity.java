@@ -13,7 +13,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -32,7 +31,6 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -123,15 +121,15 @@ public class BluePiglinBruteEntity extends BluePetsModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 0.6, (float) 2, (float) 2, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 0.6, 2f, 2f, false));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtByTargetGoal(this));
 			// This goes into field_70715_bh rather than field_70714_bg, so its 5 is ranked only
 			// against entries in that selector.
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this).func_220794_a(new Class[] {this.getClass()}));
 			// Attacking ranks below following the owner at 3 and defending the owner at 4.
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 0.7, false));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 7));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ServerPlayerEntity.class, (float) 7));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 7f));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, ServerPlayerEntity.class, 7f));
 			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 0.5));
 		}
 
@@ -230,7 +228,7 @@ public class BluePiglinBruteEntity extends BluePetsModElements.ModElement {
 			// ignored.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a((World) serverWorld);
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -241,7 +239,7 @@ public class BluePiglinBruteEntity extends BluePetsModElements.ModElement {
 			if (stack == null) {
 				return false;
 			}
-			if (new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_150350_a, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

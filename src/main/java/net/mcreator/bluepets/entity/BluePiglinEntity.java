@@ -15,7 +15,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -38,7 +37,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -155,16 +153,16 @@ public class BluePiglinEntity extends BluePetsModElements.ModElement {
 			// Base goals are added first. A lower number wins when goals conflict.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, ZombifiedPiglinEntity.class, (float) 4, 0.8, 0.7));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal(this, ZombifiedPiglinEntity.class, 4f, 0.8, 0.7));
 			this.field_70714_bg.func_75776_a(3, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, (double) 0.6, (float) 2, (float) 2, false));
+			this.field_70714_bg.func_75776_a(4, new FollowOwnerGoal(this, 0.6, 2f, 2f, false));
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));
 			// This goal goes into the second selector, so its priority 6 competes only with goals
 			// there.
 			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 0.6, false));
-			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, (float) 7));
-			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, ServerPlayerEntity.class, (float) 7));
+			this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 7f));
+			this.field_70714_bg.func_75776_a(9, new LookAtGoal(this, ServerPlayerEntity.class, 7f));
 			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 0.5));
 		}
 
@@ -177,7 +175,7 @@ public class BluePiglinEntity extends BluePetsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack of count 1 on every death, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151043_k, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151043_k, 1));
 		}
 
 		@Override
@@ -215,11 +213,11 @@ public class BluePiglinEntity extends BluePetsModElements.ModElement {
 					// and other matching items heal a fixed 4.
 					if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 						this.func_175505_a(sourceentity, itemstack);
-						this.func_70691_i((float) item.func_219967_s().func_221466_a());
+						this.func_70691_i(item.func_219967_s().func_221466_a());
 						retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 					} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 						this.func_175505_a(sourceentity, itemstack);
-						this.func_70691_i((float) 4);
+						this.func_70691_i(4);
 						retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 					} else {
 						retval = super.func_230254_b_(sourceentity, hand);
@@ -269,7 +267,7 @@ public class BluePiglinEntity extends BluePetsModElements.ModElement {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
 			// Initialised as a breeding spawn with no group data and no NBT.
 			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -278,7 +276,7 @@ public class BluePiglinEntity extends BluePetsModElements.ModElement {
 		  	if (stack == null)
 				return false;
 		    // Only the item of that one block qualifies; everything else returns false.
-		    if (new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b() == stack.func_77973_b())
+		    if (new ItemStack(Blocks.field_150350_a, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 		    return false;
 		}

@@ -126,12 +126,12 @@ public class BluePocotroaEntity extends BluePetsModElements.ModElement {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, (double) 0.6f, (float) 8, (float) 8, false));
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 0.5f, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 0.6f, 8f, 8f, false));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 0.5f, false));
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, (float) 7));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, ServerPlayerEntity.class, (float) 7));
-			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, (double) 0.6f));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 7f));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, ServerPlayerEntity.class, 7f));
+			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 0.6f));
 		}
 
 		@Override
@@ -144,17 +144,17 @@ public class BluePocotroaEntity extends BluePetsModElements.ModElement {
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_full_power"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_full_power"));
 		}
 
 		@Override
@@ -228,11 +228,11 @@ public class BluePocotroaEntity extends BluePetsModElements.ModElement {
 						// heals by its own amount, and any other matching stack heals by a flat 4.
 						if (item.func_219971_r() && func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -291,7 +291,7 @@ public class BluePocotroaEntity extends BluePetsModElements.ModElement {
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_150350_a, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_150350_a, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -135,15 +135,15 @@ public class BluePocotroaSecondFormEntity extends BluePetsModElements.ModElement
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new OwnerHurtTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 0.6, (float) 8, (float) 8, false));
+			this.field_70714_bg.func_75776_a(3, new FollowOwnerGoal(this, 0.6, 8f, 8f, false));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, (float) 7));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, ServerPlayerEntity.class, (float) 7));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, 7f));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, ServerPlayerEntity.class, 7f));
 			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 0.6));
 			// This shares priority 1 with LookRandomlyGoal. Continuing re-runs the start check, so
 			// the attack drops as soon as its start conditions fail. Here 35 is the attack
 			// interval and 15 the range.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 0.6, 35, (float) 15) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 0.6, 35, 15f) {
 				@Override
 				public boolean func_75253_b() {
 					return func_75250_a();
@@ -164,17 +164,17 @@ public class BluePocotroaSecondFormEntity extends BluePetsModElements.ModElement
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_step")), 0.15f, 1);
+			func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_death"));
 		}
 
 		/**
@@ -243,11 +243,11 @@ public class BluePocotroaSecondFormEntity extends BluePetsModElements.ModElement
 						// Both need the health below maximum.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -310,7 +310,7 @@ public class BluePocotroaSecondFormEntity extends BluePetsModElements.ModElement
 		public boolean func_70877_b(ItemStack stack) {
 			if (stack == null)
 				return false;
-			if (new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(Blocks.field_150350_a, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -71,7 +71,7 @@ public class BluePocotroaEnergyBallItem extends BluePetsModElements.ModElement {
 
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override

@@ -21,7 +21,7 @@ public class BluePetsItemGroup extends BluePetsModElements.ModElement {
 		tab = new ItemGroup("tabblue_pets") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BlueSoulSandBlock.block, (int) (1));
+				return new ItemStack(BlueSoulSandBlock.block, 1);
 			}
 		};
 	}

@@ -56,7 +56,7 @@ public class BlueHoglinRightClickedOnEntityProcedure extends BluePetsModElements
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 			if ((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d()))
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7bThe Pet was Petted!" + "\u00A7b")), (false));
 			if ((entity instanceof TameableEntity) && (sourceentity instanceof PlayerEntity)) {

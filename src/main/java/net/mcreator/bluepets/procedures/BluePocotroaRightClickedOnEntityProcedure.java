@@ -94,7 +94,7 @@ public class BluePocotroaRightClickedOnEntityProcedure extends BluePetsModElemen
 		// A non-living source falls back to the ItemStack.field_190927_a stack. Items are compared
 		// by identity from func_77973_b, so stack count and NBT do not matter.
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7bThe Pet was Petted!\u00A7b")),
 						(false));
@@ -123,225 +123,225 @@ public class BluePocotroaRightClickedOnEntityProcedure extends BluePetsModElemen
 		// Each of these checks re-reads the held stack. Once the removal below takes the last
 		// item, later checks see whatever is held then.
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151147_al, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151147_al, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
 				// Removes at most one item across the player's inventory. The predicate matches on
 				// item identity alone, so any stack of that item counts, not only the held one.
-				ItemStack _stktoremove = new ItemStack(Items.field_151147_al, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151147_al, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151157_am, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151157_am, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151157_am, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151157_am, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151078_bh, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151078_bh, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151078_bh, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151082_bd, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151082_bd, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151082_bd, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151082_bd, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151083_be, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151083_be, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151083_be, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151083_be, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151076_bf, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151076_bf, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151076_bf, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151076_bf, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151077_bg, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151077_bg, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151077_bg, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151077_bg, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_179558_bo, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_179558_bo, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_179558_bo, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_179558_bo, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_179559_bp, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_179559_bp, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_179559_bp, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_179559_bp, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196086_aW, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196086_aW, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196086_aW, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196087_aX, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196087_aX, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196087_aX, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196087_aX, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196088_aY, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196088_aY, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196088_aY, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196089_aZ, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196089_aZ, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196089_aZ, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196089_aZ, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1.0, 1.0, 1.0, 1.0);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1.0, 1.0, 1.0, 1.0);
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_235397_ng_, (int) (1)).func_77973_b()) {
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_235397_ng_, 1).func_77973_b()) {
 			{
 				if (sourceentity instanceof PlayerEntity) {
 					// This block consumes one item as payment before the delayed reward is
 					// scheduled.
-					ItemStack _stktoremove = new ItemStack(Blocks.field_235397_ng_, (int) (1));
+					ItemStack _stktoremove = new ItemStack(Blocks.field_235397_ng_, 1);
 					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(
-							p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				// When func_201670_d is false, the sound is played with a null player, so no
 				// listener is excluded. Otherwise func_184134_a plays it at x, y, z.
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-							((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							(ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blue_pets:pocotroa_wait_a_sec"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1f, 1f);
 				} else {
 					((World) world).func_184134_a(x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("blue_pets:pocotroa_wait_a_sec")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1f, 1f, false);
 				}
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
@@ -383,14 +383,14 @@ public class BluePocotroaRightClickedOnEntityProcedure extends BluePetsModElemen
 				private void run() {
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("blue_pets:pocotroa_there_you_go")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1f, 1f);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("blue_pets:pocotroa_there_you_go")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+								SoundCategory.NEUTRAL, 1f, 1f, false);
 					}
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) sourceentity)
@@ -402,9 +402,9 @@ public class BluePocotroaRightClickedOnEntityProcedure extends BluePetsModElemen
 					// timer.
 					if (world instanceof World && !world.func_201670_d()) {
 						ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z,
-								new ItemStack(PocotroaSwordItem.block, (int) (1)));
+								new ItemStack(PocotroaSwordItem.block, 1));
 						// Passes 10 to func_174867_a on the new item entity.
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						entityToSpawn.func_174873_u();
 						world.func_217376_c(entityToSpawn);
 					}
@@ -412,7 +412,7 @@ public class BluePocotroaRightClickedOnEntityProcedure extends BluePetsModElemen
 					// later tick, because ticks keeps growing.
 					MinecraftForge.EVENT_BUS.unregister(this);
 				}
-			}.start(world, (int) (6 * 20));
+			}.start(world, 6 * 20);
 		}
 	}
 }

@@ -18,7 +18,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -84,7 +83,7 @@ public class BluePocotroaSecondFormRightClickedOnEntityProcedure extends BluePet
 		IWorld world = (IWorld) dependencies.get("world");
 		// A source that is not a LivingEntity counts as holding ItemStack.field_190927_a. Items
 		// are compared by reference, so the count of the fresh stack does not matter.
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 			// Checks the player's own world rather than the world dependency.
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7bThe Pet was Petted!" + "\u00A7b")), (false));
@@ -101,236 +100,236 @@ public class BluePocotroaSecondFormRightClickedOnEntityProcedure extends BluePet
 		// Every item branch from here down to the last one does the same three steps. It takes one
 		// of that item from the player, applies field_76432_h for 1 tick at amplifier 1, and
 		// spawns 4 particles with spread 1 on each axis and speed 1.
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151147_al, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151147_al, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
 				// The predicate matches by item alone, so count and tag data are ignored, and
 				// exactly 1 is removed.
-				ItemStack _stktoremove = new ItemStack(Items.field_151147_al, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151147_al, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			// Runs even when the source is not a player, in which case nothing was taken.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			// Particles go to x, y, z from the dependencies, and only a ServerWorld spawns them.
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151157_am, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151157_am, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151157_am, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151157_am, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151078_bh, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151078_bh, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151078_bh, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151082_bd, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151082_bd, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151082_bd, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151082_bd, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151083_be, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151083_be, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151083_be, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151083_be, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151076_bf, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151076_bf, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151076_bf, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151076_bf, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151077_bg, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151077_bg, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151077_bg, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151077_bg, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_179558_bo, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_179558_bo, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_179558_bo, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_179558_bo, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_179559_bp, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_179559_bp, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_179559_bp, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_179559_bp, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196086_aW, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196086_aW, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196086_aW, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196086_aW, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196087_aX, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196087_aX, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196087_aX, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196087_aX, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196088_aY, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196088_aY, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196088_aY, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196088_aY, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
-		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196089_aZ, (int) (1)).func_77973_b()) {
+		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196089_aZ, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196089_aZ, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196089_aZ, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 
 			if (world instanceof ServerWorld) {
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, (int) 4, 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 			}
 		}
 
 		// This branch takes the item, plays a sound and sends a message now, then hands out the
 		// sword 120 server ticks later.
 		if (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Blocks.field_235397_ng_,
-				(int) (1)).func_77973_b()) {
+				1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_235397_ng_, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_235397_ng_, 1);
 				((PlayerEntity) sourceentity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 
 			// On a server-side World the sound is played with a null player. Any other world falls
 			// to the second call, which casts it to World.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_wait_a_sec")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_wait_a_sec")), SoundCategory.NEUTRAL, 1f, 1f);
 			} else {
-				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_wait_a_sec")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1, false);
+				((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_wait_a_sec")), SoundCategory.NEUTRAL, 1f,
+						1f, false);
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A74Pocotroa\u00A74: \u00A75Wait a sec..." + "\u00A75")), (false));
@@ -372,11 +371,11 @@ public class BluePocotroaSecondFormRightClickedOnEntityProcedure extends BluePet
 					private void run() {
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_there_you_go")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_there_you_go")), SoundCategory.NEUTRAL, 1f, 1f);
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_there_you_go")), SoundCategory.NEUTRAL, (float) 1,
-									(float) 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("blue_pets:pocotroa_there_you_go")), SoundCategory.NEUTRAL, 1f,
+									1f, false);
 						}
 						if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 							((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A74Pocotroa\u00A74: \u00A75There you go!" + "\u00A75")), (false));
@@ -385,8 +384,8 @@ public class BluePocotroaSecondFormRightClickedOnEntityProcedure extends BluePet
 						// The sword spawns only on a server-side World. In any other case the
 						// sound and message still happen but no item appears.
 						if (world instanceof World && !world.func_201670_d()) {
-							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(PocotroaSwordItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(PocotroaSwordItem.block, 1));
+							entityToSpawn.func_174867_a(10);
 							entityToSpawn.func_174873_u();
 							world.func_217376_c(entityToSpawn);
 						}

@@ -29,7 +29,7 @@ public class BlueRavagerOnEntityTickUpdateProcedure extends BluePetsModElements.
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity.func_184207_aI()) {
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 7200000, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 7200000, 2, (false), (false)));
 			}
 		} else {
 			if (!entity.func_184207_aI()) {

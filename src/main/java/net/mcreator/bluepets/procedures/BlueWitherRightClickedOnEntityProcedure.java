@@ -85,7 +85,7 @@ public class BlueWitherRightClickedOnEntityProcedure extends BluePetsModElements
 		// again. A source that is not a LivingEntity falls back to ItemStack.field_190927_a. Items
 		// are compared by identity only.
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 			if ((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d()))
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7bThe Pet was Petted!" + "\u00A7b")), (false));
 			{
@@ -110,66 +110,66 @@ public class BlueWitherRightClickedOnEntityProcedure extends BluePetsModElements
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151044_h, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151044_h, 1).func_77973_b()) {
 			// The effect lasts 1 with amplifier 1 here. The later branches use amplifiers 2, 3 and
 			// 5, so each item gives a stronger effect.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			// Takes one matching item. The lambda compares items only, so any stack of that item
 			// matches regardless of its other data.
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151044_h, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151044_h, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				}, 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			// Particles are sent only when the world is a ServerWorld. They appear at the
 			// dependency coordinates, not at the entity's position.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (double) x, (double) y, (double) z, (int) (4), 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150425_aM, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150425_aM, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Blocks.field_150425_aM, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Blocks.field_150425_aM, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				}, 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 2));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (double) x, (double) y, (double) z, (int) (4), 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_196183_dw, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_196183_dw, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_196183_dw, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_196183_dw, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				}, 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 3));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 3));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (double) x, (double) y, (double) z, (int) (4), 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151156_bN, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151156_bN, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151156_bN, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151156_bN, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				}, 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 5));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 5));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (double) x, (double) y, (double) z, (int) (4), 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 		}
 	}
 }

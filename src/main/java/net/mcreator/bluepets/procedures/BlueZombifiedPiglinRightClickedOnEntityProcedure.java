@@ -72,7 +72,7 @@ public class BlueZombifiedPiglinRightClickedOnEntityProcedure extends BluePetsMo
 		// A source that is not a LivingEntity falls back to ItemStack.field_190927_a. Items are
 		// compared by identity only, and this pet has no advancement grant.
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 			if ((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d()))
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7bThe Pet was Petted!" + "\u00A7b")), (false));
 			// Non-tameable entities and non-player sources still get the message but are left as
@@ -83,37 +83,37 @@ public class BlueZombifiedPiglinRightClickedOnEntityProcedure extends BluePetsMo
 			}
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151043_k, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151043_k, 1).func_77973_b()) {
 			// Takes one matching item. The lambda compares items only, so any stack of that item
 			// matches.
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151043_k, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151043_k, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				}, 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			// Both feeding branches apply the same effect with duration 1 and amplifier 1.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			// Particles are sent only when the world is a ServerWorld, at the dependency
 			// coordinates.
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (double) x, (double) y, (double) z, (int) (4), 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 		}
 		if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(Items.field_151078_bh, 1).func_77973_b()) {
 			if (sourceentity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Items.field_151078_bh, (int) (1));
+				ItemStack _stktoremove = new ItemStack(Items.field_151078_bh, 1);
 				((PlayerEntity) sourceentity).field_71071_by.func_234564_a_((p) -> {
 					return _stktoremove.func_77973_b() == p.func_77973_b();
-				}, (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+				}, 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 1));
 			}
 			if (world instanceof ServerWorld)
-				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (double) x, (double) y, (double) z, (int) (4), 1, 1, 1, 1);
+				((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 1, 1, 1);
 		}
 	}
 }

@@ -34,6 +34,6 @@ public class DarkBlueZombieVillagerOnInitialEntitySpawnProcedure extends BluePet
 		Entity entity = (Entity) dependencies.get("entity");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (!world.func_201670_d() && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DarkBlueZombieVillagerRangedItem.block, (int) (1)));
+			((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(DarkBlueZombieVillagerRangedItem.block, 1));
 	}
 }

@@ -24,7 +24,7 @@ public class BlueBlazeRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(BlueBlazeEntity.entity, renderManager -> {
 				// 0.5 is the shadow radius. One Modelblaze_wither instance is shared by every blue
 				// blaze this renderer draws.
-				return new MobRenderer(renderManager, new Modelblaze_wither(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelblaze_wither(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Every entity gets the same texture. Its size must match the 64 by 32 set

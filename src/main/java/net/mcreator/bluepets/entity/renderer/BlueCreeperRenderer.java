@@ -20,7 +20,7 @@ public class BlueCreeperRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(BlueCreeperEntity.entity, renderManager -> {
 				// The stock CreeperModel is used, so the texture must follow that model's UV
 				// layout. 0.5 is the shadow radius.
-				return new MobRenderer(renderManager, new CreeperModel(), (float) 0.5) {
+				return new MobRenderer(renderManager, new CreeperModel(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Every blue creeper shares this one texture path, with no per-entity

@@ -20,7 +20,7 @@ public class BlueGhastRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(BlueGhastEntity.entity, renderManager -> {
 				// The stock GhastModel is used, so the texture must follow that model's UV layout.
 				// 0.5 is the shadow radius.
-				return new MobRenderer(renderManager, new GhastModel(), (float) 0.5) {
+				return new MobRenderer(renderManager, new GhastModel(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// Every blue ghast shares this single texture path.

@@ -19,7 +19,7 @@ public class BlueHoglinRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(BlueHoglinEntity.entity, renderManager -> {
 				// The stock BoarModel is used, so the texture follows that model's UV layout.
-				return new MobRenderer(renderManager, new BoarModel(), (float) 0.5) {
+				return new MobRenderer(renderManager, new BoarModel(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("blue_pets:textures/blue_hoglin.png");

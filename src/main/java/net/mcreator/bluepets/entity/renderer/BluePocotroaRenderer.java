@@ -19,7 +19,7 @@ public class BluePocotroaRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(BluePocotroaEntity.entity, renderManager -> {
 				// The stock BipedModel is used, so the texture follows that model's UV layout.
-				return new MobRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+				return new MobRenderer(renderManager, new BipedModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("blue_pets:textures/blue_pocotroa.png");

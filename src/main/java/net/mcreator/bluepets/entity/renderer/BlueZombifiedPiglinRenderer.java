@@ -19,7 +19,7 @@ public class BlueZombifiedPiglinRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(BlueZombifiedPiglinEntity.entity, renderManager -> {
 				// The stock PiglinModel is used, so the texture follows that model's UV layout.
-				return new MobRenderer(renderManager, new PiglinModel(0, 64, 64), (float) 0.5) {
+				return new MobRenderer(renderManager, new PiglinModel(0, 64, 64), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("blue_pets:textures/blue_zombified_piglin.png");
