@@ -285,9 +285,6 @@ public class BlueBlazeEntity extends BluePetsModElements.ModElement
 		public void func_70030_z()
 		{
 			super.func_70030_z();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			Map<String, Object> dependencies = new HashMap<>();
 			dependencies.put("entity", entity);
@@ -295,7 +292,7 @@ public class BlueBlazeEntity extends BluePetsModElements.ModElement
 			BlueBlazeOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 
-		public void func_82196_d(LivingEntity target, float flval)
+		public void func_82196_d(LivingEntity target, float distanceFactor)
 		{
 			BlueBlazeFireBallItem.shoot(this, target);
 		}
@@ -329,7 +326,6 @@ public class BlueBlazeEntity extends BluePetsModElements.ModElement
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// One particle per tick: origin at a random point in the unit cube from the entity
 			// position, each velocity component in [-0.2, 0.2).
 			for (int i = 0; i < 1; ++i)

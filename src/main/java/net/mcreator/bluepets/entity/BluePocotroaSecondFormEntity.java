@@ -289,7 +289,7 @@ public class BluePocotroaSecondFormEntity extends BluePetsModElements.ModElement
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			BluePocotroaEnergyBallItem.shoot(this, target);
 		}
 

@@ -182,7 +182,7 @@ public class DarkBlueZombieVillagerEntity extends BluePetsModElements.ModElement
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Firing is handed to the ranged item's shoot, with this mob and the target.
 			DarkBlueZombieVillagerRangedItem.shoot(this, target);
 		}

@@ -20,7 +20,7 @@ public class BlueBlazeOnEntityTickUpdateProcedure extends BluePetsModElements.Mo
 	 * removes it otherwise. At 20 ticks per second that is 100 hours. The effect is reapplied on
 	 * every tick the condition holds.
 	 */
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				BluePetsMod.LOGGER.warn("Failed to load dependency entity for procedure BlueBlazeOnEntityTickUpdate!");

@@ -42,7 +42,7 @@ public class BluePocotroaSecondFormRightClickedOnEntityProcedure extends BluePet
 	 * Needs entity, sourceentity, x, y, z and world. A missing key logs a warning, while a key
 	 * present with a null value returns without logging. In both cases nothing else happens.
 	 */
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
 				BluePetsMod.LOGGER.warn("Failed to load dependency entity for procedure BluePocotroaSecondFormRightClickedOnEntity!");

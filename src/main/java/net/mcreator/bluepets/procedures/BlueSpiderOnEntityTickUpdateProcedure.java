@@ -13,6 +13,6 @@ public class BlueSpiderOnEntityTickUpdateProcedure extends BluePetsModElements.M
 	/**
 	 * Reads no dependencies and does nothing, so calling it never has any effect.
 	 */
-	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 	}
 }

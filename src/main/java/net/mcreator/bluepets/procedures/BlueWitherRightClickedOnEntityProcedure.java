@@ -88,18 +88,15 @@ public class BlueWitherRightClickedOnEntityProcedure extends BluePetsModElements
 				.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 			if ((sourceentity instanceof PlayerEntity) && (!sourceentity.field_70170_p.func_201670_d()))
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7bThe Pet was Petted!" + "\u00A7b")), (false));
-			{
-				Entity _ent = sourceentity;
-				if (_ent instanceof ServerPlayerEntity) {
-					// Grants every criterion the progress still lists, and skips the loop when the
-					// advancement is already done. Only ServerPlayerEntity sources reach this.
-					Advancement _adv = ((ServerPlayerEntity) _ent).field_71133_b.func_191949_aK()
-							.func_192778_a(new ResourceLocation("blue_pets:blue_wither_conquista"));
-					AdvancementProgress _ap = ((ServerPlayerEntity) _ent).func_192039_O().func_192747_a(_adv);
-					if (!_ap.func_192105_a()) {
-						for (String _criterion : _ap.func_192107_d())
-							((ServerPlayerEntity) _ent).func_192039_O().func_192750_a(_adv, _criterion);
-					}
+			if (sourceentity instanceof ServerPlayerEntity) {
+				// Grants every criterion the progress still lists, and skips the loop when the
+				// advancement is already done. Only ServerPlayerEntity sources reach this.
+				Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
+						.func_192778_a(new ResourceLocation("blue_pets:blue_wither_conquista"));
+				AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
+				if (!_ap.func_192105_a()) {
+					for (String _criterion : _ap.func_192107_d())
+						((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, _criterion);
 				}
 			}
 			// Non-tameable entities and non-player sources still get the message and the

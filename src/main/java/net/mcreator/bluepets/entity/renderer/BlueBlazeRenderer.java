@@ -84,12 +84,12 @@ public class BlueBlazeRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// head follows the look angles (degrees to radians), the squares spin with age
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// f2 = 40 gives 2 radians. The angle keeps growing and is never wrapped.
-			this.squares.field_78796_g = f2 / 20F;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// An ageInTicks of 40 gives 2 radians. The angle keeps growing and is never wrapped.
+			this.squares.field_78796_g = ageInTicks / 20F;
 		}
 	}
 }
