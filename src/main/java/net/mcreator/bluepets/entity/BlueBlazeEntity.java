@@ -269,15 +269,15 @@ public class BlueBlazeEntity extends BluePetsModElements.ModElement
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("sourceentity", sourceentity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("sourceentity", sourceentity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
 			// Runs after every interaction on both sides, whatever retval is.
-			BlueBlazeRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			BlueBlazeRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 

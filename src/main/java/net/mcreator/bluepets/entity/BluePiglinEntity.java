@@ -250,14 +250,14 @@ public class BluePiglinEntity extends BluePetsModElements.ModElement {
 				double z = this.func_226281_cx_();
 				// This local shadows the static entity type inside this block only.
 				Entity entity = this;
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BluePiglinRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				BluePiglinRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

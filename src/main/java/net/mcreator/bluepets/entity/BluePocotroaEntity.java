@@ -163,12 +163,12 @@ public class BluePocotroaEntity extends BluePetsModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BluePocotroaEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				BluePocotroaEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
@@ -197,13 +197,13 @@ public class BluePocotroaEntity extends BluePetsModElements.ModElement {
 			double z = func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BluePocotroaEntityDiesProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				BluePocotroaEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 
@@ -261,14 +261,14 @@ public class BluePocotroaEntity extends BluePetsModElements.ModElement {
 			double z = func_226281_cx_();
 			Entity entity = this;
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", field_70170_p);
-				BluePocotroaRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("sourceentity", sourceentity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", field_70170_p);
+				BluePocotroaRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

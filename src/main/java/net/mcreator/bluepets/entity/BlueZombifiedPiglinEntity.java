@@ -222,16 +222,16 @@ public class BlueZombifiedPiglinEntity extends BluePetsModElements.ModElement {
 			// This local shadows the static entity field for the rest of the method, so entity
 			// here is this mob, not the type.
 			Entity entity = this;
-			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("sourceentity", sourceentity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", this.field_70170_p);
+			java.util.Map<String, Object> dependencies = new java.util.HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("sourceentity", sourceentity);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", this.field_70170_p);
 			// Runs after every branch, whichever result was chosen, and leaves the returned value
 			// as it was.
-			BlueZombifiedPiglinRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			BlueZombifiedPiglinRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 

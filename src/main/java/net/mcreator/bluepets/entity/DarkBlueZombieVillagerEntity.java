@@ -173,11 +173,11 @@ public class DarkBlueZombieVillagerEntity extends BluePetsModElements.ModElement
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Entity entity = this;
-			java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
+			java.util.Map<String, Object> dependencies = new java.util.HashMap<>();
 			// The procedure receives only the entity and world keys.
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world", world);
-			DarkBlueZombieVillagerOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			dependencies.put("entity", entity);
+			dependencies.put("world", world);
+			DarkBlueZombieVillagerOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 

@@ -88,14 +88,14 @@ public class DarkBlueZombieVillagerRangedItem extends BluePetsModElements.ModEle
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			Entity sourceentity = this.func_234616_v_();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("sourceentity", sourceentity);
-			$_dependencies.put("x", this.func_226277_ct_());
-			$_dependencies.put("y", this.func_226278_cu_());
-			$_dependencies.put("z", this.func_226281_cx_());
-			$_dependencies.put("world", this.field_70170_p);
-			DarkBlueZombieVillagerRangedBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("sourceentity", sourceentity);
+			dependencies.put("x", this.func_226277_ct_());
+			dependencies.put("y", this.func_226278_cu_());
+			dependencies.put("z", this.func_226281_cx_());
+			dependencies.put("world", this.field_70170_p);
+			DarkBlueZombieVillagerRangedBulletHitsLivingEntityProcedure.executeProcedure(dependencies);
 		}
 	}
 }
