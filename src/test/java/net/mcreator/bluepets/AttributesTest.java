@@ -11,7 +11,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 4: each mob type spawns with its own attribute values (empty cells: the base set's value). */
+/** Each mob type spawns with its own attribute values (empty cells: the base set's value). */
 class AttributesTest extends Hosted {
 	@ParameterizedTest
 	@CsvSource({"blue_blaze, 20, 0.5, 0, 6, , ,", "blue_hoglin, 40, 0.6, 0, 7, 0.6, 0.3,", "blue_piglin, 16, 0.5, 0, 8, , ,",

@@ -22,7 +22,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 2: the three blocks and their items, and a block that drops itself when its loot gives nothing. */
+/** The three blocks and their items, and a block that drops itself when its loot gives nothing. */
 class BlocksTest extends Hosted {
 	static Stream<Arguments> blocks() {
 		return Stream.of(

@@ -35,7 +35,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 8-10: what the mobs' damage methods ignore, what their deaths leave, and the second form's flight. */
+/** What the mobs' damage methods ignore, what their deaths leave, and the second form's flight. */
 class DamageAndDeathTest extends Hosted {
 	private static final List<String> SOURCES = Arrays.asList("arrow", "potion", "field_76379_h", "field_76367_g", "field_76369_e", "field_82728_o",
 			"field_82727_n", "trident", "witherSkull", "generic");

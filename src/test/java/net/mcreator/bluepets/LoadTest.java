@@ -28,7 +28,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Job 1: the host constructs the mod, which makes its elements in sort-id order and registers all they hold, each sound with its file. */
+/** The host constructs the mod, which makes its elements in sort-id order and registers all they hold, each sound with its file. */
 class LoadTest extends Hosted {
 	private static long countMine(IForgeRegistry<?> registry) {
 		return registry.entries().keySet().stream().filter(name -> name.getNamespace().equals("blue_pets")).count();

@@ -42,7 +42,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Jobs 11-13: ranged attacks and the bullet's hit, the zombie villager's goals and first spawn, the blue blaze's ticks. */
+/** Ranged attacks and the bullet's hit, the zombie villager's goals and first spawn, the blue blaze's ticks. */
 class MobBehaviourTest extends Hosted {
 	static Stream<Arguments> shooters() {
 		return Stream.of(Arguments.of(BlueBlazeEntity.entity, BlueBlazeFireBallItem.arrow),

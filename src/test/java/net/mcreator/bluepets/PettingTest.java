@@ -31,7 +31,7 @@ import net.minecraftforge.event.entity.living.AnimalTameEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 6: a player's right-click on each of the seven pets. */
+/** A player's right-click on each of the seven pets. */
 class PettingTest extends Hosted {
 	private static final String PETTED = "\u00A7bThe Pet was Petted!\u00A7b";
 

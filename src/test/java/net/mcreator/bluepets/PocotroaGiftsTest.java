@@ -31,7 +31,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 7: the Pocotroa's gifts, both forms, through a player's use of the mob. */
+/** The Pocotroa's gifts, both forms, through a player's use of the mob. */
 class PocotroaGiftsTest extends Hosted {
 	private static final String WAIT = "\u00A74Pocotroa\u00A74: \u00A75Wait a sec...\u00A75";
 	private static final String THERE = "\u00A74Pocotroa\u00A74: \u00A75There you go!\u00A75";

@@ -32,7 +32,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 14: every mob and projectile of the mod is drawn, the custom models animate, the villager glows. */
+/** Every mob and projectile of the mod is drawn, the custom models animate, the villager glows. */
 class RenderersTest extends Hosted {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static EntityRenderer build(EntityType<?> type) {

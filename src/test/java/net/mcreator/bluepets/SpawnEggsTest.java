@@ -13,7 +13,7 @@ import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 3: a spawn egg for each mob, with its colours, in the mod's tab unless it is kept out of every tab. */
+/** A spawn egg for each mob, with its colours, in the mod's tab unless it is kept out of every tab. */
 class SpawnEggsTest extends Hosted {
 	@ParameterizedTest
 	@CsvSource({"blue_blaze, -16751002, -16777216, true", "blue_hoglin, -16751002, -16777216, true", "blue_piglin, -16751002, -16777216, true",

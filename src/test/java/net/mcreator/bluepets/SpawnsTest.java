@@ -26,7 +26,7 @@ import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.HostDriver;
 
-/** Job 5: where the blaze, hoglin and piglin spawn naturally, and how they are placed. */
+/** Where the blaze, hoglin and piglin spawn naturally, and how they are placed. */
 class SpawnsTest extends Hosted {
 	private static List<EntityType<?>> spawnersIn(String biome) {
 		List<MobSpawnInfo.Spawners> spawners = HOST.spawns.get(new ResourceLocation(biome)).getSpawner(EntityClassification.MONSTER);

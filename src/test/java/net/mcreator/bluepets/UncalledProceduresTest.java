@@ -37,7 +37,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
-/** Job 15, the procedures no mob calls, and the dependency checks of every procedure. */
+/** The procedures no mob calls, and the dependency checks of every procedure. */
 class UncalledProceduresTest extends Hosted {
 	private static final List<String> warnings = new ArrayList<>();
 	private static final AbstractAppender capture = new AbstractAppender("capture", null, null, true, Property.EMPTY_ARRAY) {
